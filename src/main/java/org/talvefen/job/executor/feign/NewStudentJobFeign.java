@@ -34,4 +34,12 @@ public interface NewStudentJobFeign {
 	 */
 	@PostMapping("/infotemp/sync")
 	R syncInfo(@RequestParam("tenantId") String tenantId);
+
+	/**
+	 * 同步绿色通道学生数据
+	 *
+	 * @return 0
+	 */
+	@PostMapping("/greenchannel/sync")
+	R greenChannelSyncHandler(@RequestParam("param") String param);
 }

@@ -10,7 +10,7 @@ import org.springframework.web.bind.annotation.RequestParam;
  * service.
  */
 @FeignClient(contextId = "customJobFeign",value = "newcapec-custom")
-public interface CustomJobFeign {
+public interface ClassroomSignCourseJobFeign {
 	/**
 	 * 定时任务-同步课程数据
 	 */
@@ -22,4 +22,10 @@ public interface CustomJobFeign {
 	 */
 	@PostMapping("/api/course/sync")
 	R syncCourseDate(@RequestParam("syncHistoryCourse") String syncHistoryCourse );
+
+	/**
+	 * 通知导师学生未签到
+	 */
+	@PostMapping("/api/course/sendMessage")
+	R sendMessage();
 }
