@@ -3,14 +3,19 @@ package org.talvefen.job.executor;
 import com.xxl.job.core.biz.model.ReturnT;
 import feign.FeignException;
 import org.junit.jupiter.api.Test;
+import org.mockito.MockedStatic;
 
 import java.lang.reflect.InvocationTargetException;
 import java.time.LocalDate;
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.mockito.Mockito.CALLS_REAL_METHODS;
+import static org.mockito.Mockito.mockStatic;
 
 /**
  * 任务所依赖的规则：失败的 R、按 data 判断的处理器、不看结果的处理器、参数的拆分与默认值
@@ -91,12 +96,17 @@ class JobRulesTest extends JobTestSupport {
 	}
 
 	@Test
-	void blankSchoolYearBecomesThisYearToNext() throws Exception {
-		int year = LocalDate.now().getYear();
-		run("jyxyGetRankScoreJobHandler", " ");
-		run("jyxyGetCourseScoreJobHandler", null);
-		assertEquals(List.of("POST /rankscore/syncJyxyGetRankScoreTemp schoolYear=" + year + "-" + (year + 1),
-				"POST /rankscore/syncJyxyGetCourseScoreTemp schoolYear=" + year + "-" + (year + 1)), services.requests);
+	void blankSchoolYearIsTheOneUnderWayWhichStartsInSeptember() throws Exception {
+		try (MockedStatic<Calendar> calendar = mockStatic(Calendar.class, CALLS_REAL_METHODS)) {
+			calendar.when(Calendar::getInstance).thenReturn(new GregorianCalendar(2026, Calendar.AUGUST, 31));
+			run("jyxyGetRankScoreJobHandler", " ");
+			run("jyxyGetCourseScoreJobHandler", null);
+			calendar.when(Calendar::getInstance).thenReturn(new GregorianCalendar(2026, Calendar.SEPTEMBER, 1));
+			run("jyxyGetCourseScoreJobHandler", "");
+		}
+		assertEquals(List.of("POST /rankscore/syncJyxyGetRankScoreTemp schoolYear=2025-2026",
+				"POST /rankscore/syncJyxyGetCourseScoreTemp schoolYear=2025-2026",
+				"POST /rankscore/syncJyxyGetCourseScoreTemp schoolYear=2026-2027"), services.requests);
 	}
 
 	@Test

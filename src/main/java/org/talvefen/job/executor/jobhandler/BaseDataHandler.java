@@ -80,7 +80,7 @@ public class BaseDataHandler {
         R<Boolean> result = baseDataJobFeign.syncAreasTemp("000000");
         // Success here depends on the returned Boolean data, not on isSuccess(). The resource job
         // below does the same.
-        if (result.getData()) {
+        if (Boolean.TRUE.equals(result.getData())) {
             return new ReturnT<>(200, result.getMsg());
         }
         return new ReturnT<>(500,"同步区域信息：" + result.getMsg());
@@ -89,7 +89,7 @@ public class BaseDataHandler {
     @XxlJob("syncResourceHandler")
     public ReturnT<String> syncResourceHandler(String param) throws Exception {
         R<Boolean> result = baseDataJobFeign.syncResourceTemp("000000");
-        if (result.getData()) {
+        if (Boolean.TRUE.equals(result.getData())) {
             return new ReturnT<>(200, result.getMsg());
         }
         return new ReturnT<>(500,"同步资源信息：" + result.getMsg());

@@ -32,11 +32,11 @@ public class JyxyEvalJobHandler {
 		// These prints go to standard output, not to the class logger.
 		System.out.print("-------------------------------------schoolYear1=" +  schoolYear + "-----------;");
 		// A non-blank parameter is passed through unchanged as the school year. If it is blank or
-		// missing, the current calendar year N becomes "N-(N+1)", so a run in January already
-		// yields the range starting that January.
+		// missing, the school year under way is used: "N-(N+1)" from September of year N, and
+		// "(N-1)-N" from January through August.
 		if (StringUtil.isBlank(schoolYear)) {
 			Calendar calendar = Calendar.getInstance();
-			int year = calendar.get(Calendar.YEAR);
+			int year = calendar.get(Calendar.YEAR) - (calendar.get(Calendar.MONTH) < Calendar.SEPTEMBER ? 1 : 0);
 			schoolYear = year + "-" + (year+1);
 			System.out.print("-------------------------------------schoolYear2=" +  schoolYear + "-----------;");
 		}
@@ -58,7 +58,7 @@ public class JyxyEvalJobHandler {
 		// changes.
 		if (StringUtil.isBlank(schoolYear)) {
 			Calendar calendar = Calendar.getInstance();
-			int year = calendar.get(Calendar.YEAR);
+			int year = calendar.get(Calendar.YEAR) - (calendar.get(Calendar.MONTH) < Calendar.SEPTEMBER ? 1 : 0);
 			schoolYear = year + "-" + (year+1);
 			System.out.print("-------------------------------------schoolYear2=" +  schoolYear + "-----------;");
 		}

@@ -20,8 +20,8 @@ public class TutorHandler {
 	@XxlJob("sendMsgToNotSigninJob")
 	public ReturnT<String> sendMsgToNotSigninJob(String param) throws Exception {
 		R<Boolean> result = tutorJobFeign.sendMsgToNotSigninJob();
-		// Success depends on the boolean data, not isSuccess(), so a false value fails the job.
-		if(result.getData()) {
+		// Success depends on the boolean data, not isSuccess(), so a false or missing value fails the job.
+		if(Boolean.TRUE.equals(result.getData())) {
 			return new ReturnT<String>(ReturnT.SUCCESS_CODE, result.getMsg());
 		}
 		// The message is prefixed so the failure can be traced to the not-signed-in reminder job.
