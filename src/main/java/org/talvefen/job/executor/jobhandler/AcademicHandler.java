@@ -29,9 +29,9 @@ public class AcademicHandler {
 		// A successful R maps to 200 and any other result to 500, with the remote message kept. A
 		// Feign exception propagates and fails the run instead.
 		if(r.isSuccess()){
-			return new ReturnT<String>(200, r.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<String>(500, r.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 
 	}
@@ -43,9 +43,9 @@ public class AcademicHandler {
 	public ReturnT<String> updateYear(String param) throws Exception {
 		R r = academicJobFeign.updateYear();
 		if(r.isSuccess()){
-			return new ReturnT<String>(200, r.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<String>(500, r.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 
 	}

@@ -35,10 +35,10 @@ public class ActJobHandler {
         if (r.isSuccess()) {
             // XXL-JOB treats 200 as a successful run and 500 as a failed one. The remote message
             // is passed back in both cases.
-            return new ReturnT<>(200, r.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
         }
         // Only R.isSuccess() decides the outcome. The payload in getData() is never read.
-        return new ReturnT<>(500,"自动发布周期活动：" + r.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"自动发布周期活动：" + r.getMsg());
     }
 
     /**
@@ -48,9 +48,9 @@ public class ActJobHandler {
     public ReturnT<String> autoCheckBlackList(String param) throws Exception {
         R r = actJobFeign.autoCheckBlackList();
         if (r.isSuccess()) {
-            return new ReturnT<>(200, r.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
         }
-        return new ReturnT<>(500,"系统自动检测活动黑名单入库：" + r.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"系统自动检测活动黑名单入库：" + r.getMsg());
     }
 
     /**
@@ -60,9 +60,9 @@ public class ActJobHandler {
     public ReturnT<String> autoRelieveActBlackList(String param) throws Exception {
         R r = actJobFeign.autoRelieveActBlackList();
         if (r.isSuccess()) {
-            return new ReturnT<>(200, r.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
         }
-        return new ReturnT<>(500,"自动解除活动黑名单：" + r.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"自动解除活动黑名单：" + r.getMsg());
     }
 
     /**
@@ -74,9 +74,9 @@ public class ActJobHandler {
         // when tracing this job.
         R r = actJobFeign.autoUpdateAuditingEntryApplyToNotPass();
         if (r.isSuccess()) {
-            return new ReturnT<>(200, r.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
         }
-        return new ReturnT<>(500,"自动更新：" + r.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"自动更新：" + r.getMsg());
     }
 
     /**
@@ -86,11 +86,11 @@ public class ActJobHandler {
     public ReturnT<String> updateStudentTrainingProgramme(String param) throws Exception {
         R r = actJobFeign.updateStudentTrainingProgramme();
         if (r.isSuccess()) {
-            return new ReturnT<>(200, r.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
         }
         // This prefix is also used by the two tribe-member sync jobs below. The job key, not the
         // message, tells these runs apart.
-        return new ReturnT<>(500,"更新失败：" + r.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"更新失败：" + r.getMsg());
     }
 
     /**
@@ -100,9 +100,9 @@ public class ActJobHandler {
     public ReturnT<String> autoCalcLastTwoHourActGrade(String param) throws Exception {
         R r = actJobFeign.autoCalcLastTwoHourActGrade();
         if (r.isSuccess()) {
-            return new ReturnT<>(200, r.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
         }
-        return new ReturnT<>(500,"自动计算两个小时内活动的成绩：" + r.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"自动计算两个小时内活动的成绩：" + r.getMsg());
     }
 
     /**
@@ -112,9 +112,9 @@ public class ActJobHandler {
     public ReturnT<String> autoSyncCounsellorToTribeMembersHandler(String param) throws Exception {
         R r = actJobFeign.autoSyncCounsellorToTribeMembers();
         if (r.isSuccess()) {
-            return new ReturnT<>(200, r.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
         }
-        return new ReturnT<>(500,"更新失败：" + r.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"更新失败：" + r.getMsg());
     }
 
     /**
@@ -124,8 +124,8 @@ public class ActJobHandler {
     public ReturnT<String> autoSyncMonitorToTribeMembersHandler(String param) throws Exception {
         R r = actJobFeign.autoSyncMonitorToTribeMembers();
         if (r.isSuccess()) {
-            return new ReturnT<>(200, r.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
         }
-        return new ReturnT<>(500,"更新失败：" + r.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"更新失败：" + r.getMsg());
     }
 }

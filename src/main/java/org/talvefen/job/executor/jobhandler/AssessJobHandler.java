@@ -38,7 +38,7 @@ public class AssessJobHandler {
         }
         // Each R reply is ignored, so only a thrown exception fails the run; otherwise 200 is
         // reported.
-        return new ReturnT(200);
+        return new ReturnT(ReturnT.SUCCESS_CODE);
     }
 
     @XxlJob("autoPaintHandler")
@@ -52,7 +52,7 @@ public class AssessJobHandler {
         }else {
             assessJobFeign.exePaintingById(null);
         }
-        return new ReturnT(200);
+        return new ReturnT(ReturnT.SUCCESS_CODE);
     }
 
 }

@@ -28,8 +28,8 @@ public class AutoPayDetailHandler {
         // The scheduler param is not forwarded. Success is decided by isSuccess() alone.
         R rs = syncPayDetailFeign.addPayDetail();
         if (rs.isSuccess()) {
-            return new ReturnT<>(200, rs.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, rs.getMsg());
         }
-        return new ReturnT<>(500,"同步第三方缴费信息：" + rs.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"同步第三方缴费信息：" + rs.getMsg());
     }
 }

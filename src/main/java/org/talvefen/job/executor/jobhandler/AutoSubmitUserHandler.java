@@ -28,8 +28,8 @@ public class AutoSubmitUserHandler {
         // The param is ignored. The outcome follows the remote isSuccess() flag.
         R rs = syncUserJobFeign.addUserToLx();
         if (rs.isSuccess()) {
-            return new ReturnT<>(200, rs.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, rs.getMsg());
         }
-        return new ReturnT<>(500,"同步平台用户信息：" + rs.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"同步平台用户信息：" + rs.getMsg());
     }
 }

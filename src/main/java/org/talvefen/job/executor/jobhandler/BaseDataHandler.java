@@ -30,9 +30,9 @@ public class BaseDataHandler {
         R rt = baseDataJobFeign.syncTeacher("000000");
         if (rs.isSuccess() && rt.isSuccess()) {
             // On success only the student message is returned, and the teacher message is dropped.
-            return new ReturnT<>(200, rs.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, rs.getMsg());
         }
-        return new ReturnT<>(500,"同步学生：" + rs.getMsg() + "；同步老师：" + rt.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"同步学生：" + rs.getMsg() + "；同步老师：" + rt.getMsg());
     }
 
     @XxlJob("syncDataSimpleHandler")
@@ -40,9 +40,9 @@ public class BaseDataHandler {
         R rs = baseDataJobFeign.syncStudentSimple("000000");
         R rt = baseDataJobFeign.syncTeacherSimple("000000");
         if (rs.isSuccess() && rt.isSuccess()) {
-            return new ReturnT<>(200, rs.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, rs.getMsg());
         }
-        return new ReturnT<>(500,"同步学生：" + rs.getMsg() + "；同步老师：" + rt.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"同步学生：" + rs.getMsg() + "；同步老师：" + rt.getMsg());
     }
 
     @XxlJob("syncDeptMajorClassHandler")
@@ -52,27 +52,27 @@ public class BaseDataHandler {
         R rm = baseDataJobFeign.syncMajor("000000");
         R rc = baseDataJobFeign.syncClass("000000");
         if (rd.isSuccess() && rm.isSuccess() && rc.isSuccess()) {
-            return new ReturnT<>(200, rc.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, rc.getMsg());
         }
-        return new ReturnT<>(500,"同步院系：" + rd.getMsg() + "；同步专业：" + rm.getMsg() + "；同步班级：" + rc.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"同步院系：" + rd.getMsg() + "；同步专业：" + rm.getMsg() + "；同步班级：" + rc.getMsg());
     }
 
     @XxlJob("syncStudentChangeHandler")
     public ReturnT<String> syncStudentChangeHandler(String param) throws Exception {
         R rs = baseDataJobFeign.synStudentChangeTemp("000000");
         if (rs.isSuccess()) {
-            return new ReturnT<>(200, rs.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, rs.getMsg());
         }
-        return new ReturnT<>(500,"同步异动信息：" + rs.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"同步异动信息：" + rs.getMsg());
     }
 
     @XxlJob("syncStudentPhotoV2")
     public ReturnT<String> syncStudentPhotoV2(String param) throws Exception {
         R<Boolean> rs = baseDataJobFeign.syncStudentPhotoV2();
         if (rs.isSuccess()) {
-            return new ReturnT<>(200, rs.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, rs.getMsg());
         }
-        return new ReturnT<>(500,"同步学生照片：" + rs.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"同步学生照片：" + rs.getMsg());
     }
 
     @XxlJob("syncAreasHandler")
@@ -81,18 +81,18 @@ public class BaseDataHandler {
         // Success here depends on the returned Boolean data, not on isSuccess(). The resource job
         // below does the same.
         if (Boolean.TRUE.equals(result.getData())) {
-            return new ReturnT<>(200, result.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, result.getMsg());
         }
-        return new ReturnT<>(500,"同步区域信息：" + result.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"同步区域信息：" + result.getMsg());
     }
 
     @XxlJob("syncResourceHandler")
     public ReturnT<String> syncResourceHandler(String param) throws Exception {
         R<Boolean> result = baseDataJobFeign.syncResourceTemp("000000");
         if (Boolean.TRUE.equals(result.getData())) {
-            return new ReturnT<>(200, result.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, result.getMsg());
         }
-        return new ReturnT<>(500,"同步资源信息：" + result.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"同步资源信息：" + result.getMsg());
     }
 
     @XxlJob("syncDataassetsHandler")
@@ -105,10 +105,10 @@ public class BaseDataHandler {
         R rt = baseDataJobFeign.syncDataassets("000000", "teacher");
         R rs = baseDataJobFeign.syncDataassets("000000", "student");
         if (rd.isSuccess() && rm.isSuccess() && rc.isSuccess() && rt.isSuccess() && rs.isSuccess()) {
-            return new ReturnT<>(200, rs.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, rs.getMsg());
         }
         // The failure text lists all five messages, including those of calls that succeeded.
-        return new ReturnT<>(500,
+        return new ReturnT<>(ReturnT.FAIL_CODE,
                 "同步院系：" + rd.getMsg() +
                         "；同步专业：" + rm.getMsg() +
                         "；同步班级：" + rc.getMsg() +

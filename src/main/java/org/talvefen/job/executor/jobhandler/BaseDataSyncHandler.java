@@ -39,18 +39,18 @@ public class BaseDataSyncHandler {
         R rm = baseDataSyncJobFeign.syncMajorView("000000");
         R rc = baseDataSyncJobFeign.syncClassView("000000");
         if (rd.isSuccess() && rm.isSuccess() && rc.isSuccess()) {
-            return new ReturnT<>(200, rc.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, rc.getMsg());
         }
-        return new ReturnT<>(500,"同步院系：" + rd.getMsg() + "；同步专业：" + rm.getMsg() + "；同步班级：" + rc.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"同步院系：" + rd.getMsg() + "；同步专业：" + rm.getMsg() + "；同步班级：" + rc.getMsg());
     }
 
     @XxlJob("syncStudentViewHandler")
     public ReturnT<String> syncStudentView(String param) throws Exception {
         R rs = baseDataSyncJobFeign.syncStudentView("000000");
         if (rs.isSuccess()) {
-            return new ReturnT<>(200, rs.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, rs.getMsg());
         }
-        return new ReturnT<>(500,"同步学生：" + rs.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"同步学生：" + rs.getMsg());
     }
 
     /**
@@ -60,18 +60,18 @@ public class BaseDataSyncHandler {
     public ReturnT<String> syncData(String param) throws Exception {
         R rt = baseDataSyncJobFeign.syncTeacherView("000000");
         if (rt.isSuccess()) {
-            return new ReturnT<>(200, rt.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, rt.getMsg());
         }
-        return new ReturnT<>(500,"同步老师：" + rt.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"同步老师：" + rt.getMsg());
     }
 
     @XxlJob("syncClassTeacherHandler")
     public ReturnT<String> syncClassTeacherHandler(String param) throws Exception {
         R rs = baseDataSyncJobFeign.syncClassTeacher("000000");
         if (rs.isSuccess()) {
-            return new ReturnT<>(200, rs.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, rs.getMsg());
         }
-        return new ReturnT<>(500,"同步异动信息：" + rs.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"同步异动信息：" + rs.getMsg());
     }
 
     @XxlJob("syncTutorHeadmasterDeptManagerHandler")
@@ -82,9 +82,9 @@ public class BaseDataSyncHandler {
         if (rt.isSuccess() && rh.isSuccess() && rd.isSuccess()) {
             // On success only the tutor message is returned. The headmaster and dept-manager
             // results count only toward the combined flag.
-            return new ReturnT<>(200, rt.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, rt.getMsg());
         }
-        return new ReturnT<>(500,"同步辅导员：" + rt.getMsg() + "；同步班主任：" + rh.getMsg() + "；同步院系负责人：" + rd.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"同步辅导员：" + rt.getMsg() + "；同步班主任：" + rh.getMsg() + "；同步院系负责人：" + rd.getMsg());
     }
 
     /**
@@ -94,9 +94,9 @@ public class BaseDataSyncHandler {
     public ReturnT<String> syncGraduatesHandler(String param) throws Exception {
         R<Boolean> rg = baseDataSyncJobFeign.syncGraduateDate("000000");
         if (rg.isSuccess()) {
-            return new ReturnT<>(200, rg.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, rg.getMsg());
         }
-        return new ReturnT<>(500,"同步毕业生毕业时间数据：" + rg.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"同步毕业生毕业时间数据：" + rg.getMsg());
     }
 
     @XxlJob("syncStudentPhoto")
@@ -105,9 +105,9 @@ public class BaseDataSyncHandler {
         // null or empty.
         R<Boolean> rs = baseDataSyncJobFeign.syncStudentPhoto(param);
         if (rs.isSuccess()) {
-            return new ReturnT<>(200, rs.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, rs.getMsg());
         }
-        return new ReturnT<>(500,"同步学生照片：" + rs.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"同步学生照片：" + rs.getMsg());
     }
 
     //同步院系专业班级信息，逐级
@@ -126,9 +126,9 @@ public class BaseDataSyncHandler {
 
         // All six results must succeed. The success message is the dept view's.
         if (rdv.isSuccess() && rmv.isSuccess() && rcv.isSuccess() && rd.isSuccess() && rm.isSuccess() && rc.isSuccess()) {
-            return new ReturnT<>(200, rdv.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, rdv.getMsg());
         }
-        return new ReturnT<>(500,
+        return new ReturnT<>(ReturnT.FAIL_CODE,
                 "同步院系视图：" + rdv.getMsg() +
                         "；同步院系：" + rd.getMsg() +
                         "；同步专业视图：" + rmv.getMsg() +
@@ -145,9 +145,9 @@ public class BaseDataSyncHandler {
         Thread.sleep(20000);
         R rt = baseDataJobFeign.syncTeacher("000000");
         if (rtv.isSuccess() && rt.isSuccess()) {
-            return new ReturnT<>(200, rtv.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, rtv.getMsg());
         }
-        return new ReturnT<>(500,"同步教师视图：" + rtv.getMsg() + "；同步教师：" + rt.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"同步教师视图：" + rtv.getMsg() + "；同步教师：" + rt.getMsg());
     }
 
     @XxlJob("syncStudent")
@@ -157,17 +157,17 @@ public class BaseDataSyncHandler {
         Thread.sleep(20000);
         R rs = baseDataJobFeign.syncStudent("000000");
         if (rsv.isSuccess() && rs.isSuccess()) {
-            return new ReturnT<>(200, rsv.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, rsv.getMsg());
         }
-        return new ReturnT<>(500,"同步学生视图：" + rsv.getMsg() + "；同步学生：" + rs.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"同步学生视图：" + rsv.getMsg() + "；同步学生：" + rs.getMsg());
     }
 
     @XxlJob("syncInstructor")
     public ReturnT<String> syncInstructor(String param) throws Exception {
         R rs = baseDataSyncJobFeign.syncInstructor("000000");
         if (rs.isSuccess()) {
-            return new ReturnT<>(200, rs.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, rs.getMsg());
         }
-        return new ReturnT<>(500,"同步导师：" + rs.getMsg());
+        return new ReturnT<>(ReturnT.FAIL_CODE,"同步导师：" + rs.getMsg());
     }
 }

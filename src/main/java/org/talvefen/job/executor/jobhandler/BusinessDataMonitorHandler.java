@@ -29,9 +29,9 @@ public class BusinessDataMonitorHandler {
 		// The scheduler param is ignored.
 		R r = businessDataMonitorJobFeign.updateBusinessData();
 		if (r.isSuccess()) {
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		}
 		// The failure result carries the remote message with no prefix, unlike the other handlers.
-		return new ReturnT<>(500, r.getMsg());
+		return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 	}
 }

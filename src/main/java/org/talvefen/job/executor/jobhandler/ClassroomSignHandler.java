@@ -36,9 +36,9 @@ public class ClassroomSignHandler {
 		if(r.isSuccess()) {
 			// Code 200 marks the run successful in the scheduler log. Any unsuccessful R is
 			// reported as 500, with the remote message in both cases.
-			return new ReturnT(200,r.getMsg());
+			return new ReturnT(ReturnT.SUCCESS_CODE,r.getMsg());
 		}
-		return new ReturnT(500,r.getMsg());
+		return new ReturnT(ReturnT.FAIL_CODE,r.getMsg());
 	}
 
 	/**
@@ -48,9 +48,9 @@ public class ClassroomSignHandler {
 	public ReturnT<String> syncEamsCourse(String  param) throws Exception {
 		R r  = classroomSignCourseJobFeign.syncEamsCourse();
 		if(r.isSuccess()) {
-			return new ReturnT(200,r.getMsg());
+			return new ReturnT(ReturnT.SUCCESS_CODE,r.getMsg());
 		}
-		return new ReturnT(500,r.getMsg());
+		return new ReturnT(ReturnT.FAIL_CODE,r.getMsg());
 	}
 
 	/**
@@ -62,9 +62,9 @@ public class ClassroomSignHandler {
 		// ignores it.
 		R r  = classroomSignCourseJobFeign.syncCourseDate(param);
 		if(r.isSuccess()) {
-			return new ReturnT(200,r.getMsg());
+			return new ReturnT(ReturnT.SUCCESS_CODE,r.getMsg());
 		}
-		return new ReturnT(500,r.getMsg());
+		return new ReturnT(ReturnT.FAIL_CODE,r.getMsg());
 	}
 
 	/**
@@ -74,9 +74,9 @@ public class ClassroomSignHandler {
 	public ReturnT<String> syncClassroomSigninTask(String  param) throws Exception {
 		R r  = classroomSignJobFeign.syncClassroomSigninTask();
 		if(r.isSuccess()) {
-			return new ReturnT(200,r.getMsg());
+			return new ReturnT(ReturnT.SUCCESS_CODE,r.getMsg());
 		}
-		return new ReturnT(500,r.getMsg());
+		return new ReturnT(ReturnT.FAIL_CODE,r.getMsg());
 	}
 
 	/**
@@ -86,9 +86,9 @@ public class ClassroomSignHandler {
 	public ReturnT<String> sendMessageRemindTutor(String param) throws Exception {
 		R r  = classroomSignCourseJobFeign.sendMessage();
 		if(r.isSuccess()) {
-			return new ReturnT(200,r.getMsg());
+			return new ReturnT(ReturnT.SUCCESS_CODE,r.getMsg());
 		}
-		return new ReturnT(500,r.getMsg());
+		return new ReturnT(ReturnT.FAIL_CODE,r.getMsg());
 	}
 
 }

@@ -28,9 +28,9 @@ public class CustomDisciplineHandler {
 		// here and reaches the executor instead.
 		R r = customDisciplineJobFeign.timeOutMessageRemind();
 		if (r.isSuccess()) {
-			return new ReturnT(200,r.getMsg());
+			return new ReturnT(ReturnT.SUCCESS_CODE,r.getMsg());
 		}
-		return new ReturnT(500,r.getMsg());
+		return new ReturnT(ReturnT.FAIL_CODE,r.getMsg());
 	}
 
 }

@@ -28,9 +28,9 @@ public class CustomDormInoutHandler {
 	public ReturnT<String> autoRecord(String param) throws Exception {
 		R r = customDormInoutJobFeign.autoRecord();
 		if (r.isSuccess()) {
-			return new ReturnT(200, r.getMsg());
+			return new ReturnT(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT(500, r.getMsg());
+			return new ReturnT(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 

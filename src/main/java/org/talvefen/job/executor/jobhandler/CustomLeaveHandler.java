@@ -24,9 +24,9 @@ public class CustomLeaveHandler {
         // from the remote call still propagates to the executor.
         R<?> r = customLeaveJobFeign.sendTeaCompleteMsg();
         if (r.isSuccess()) {
-            return new ReturnT(200, r.getMsg());
+            return new ReturnT(ReturnT.SUCCESS_CODE, r.getMsg());
         } else {
-            return new ReturnT(500, r.getMsg());
+            return new ReturnT(ReturnT.FAIL_CODE, r.getMsg());
         }
     }
 

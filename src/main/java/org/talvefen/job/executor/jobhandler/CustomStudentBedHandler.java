@@ -22,9 +22,9 @@ public class CustomStudentBedHandler {
 		// carries the same prefix as DormStudentBedHandler.syncChooseDormPay.
 		R rs = customStudentBedJobFeign.syncChooseDormPayCustom("000000");
 		if (rs.isSuccess()) {
-			return new ReturnT(200, rs.getMsg());
+			return new ReturnT(ReturnT.SUCCESS_CODE, rs.getMsg());
 		} else {
-			return new ReturnT(500, "自选宿舍缴费超时退宿："+rs.getMsg());
+			return new ReturnT(ReturnT.FAIL_CODE, "自选宿舍缴费超时退宿："+rs.getMsg());
 		}
 	}
 }

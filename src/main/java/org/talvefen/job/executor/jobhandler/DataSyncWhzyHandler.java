@@ -32,9 +32,9 @@ public class DataSyncWhzyHandler {
 		if (r.isSuccess()) {
 			// Success and failure both forward the remote message, so the scheduler log shows the
 			// callee's text either way.
-			return new ReturnT(200,r.getMsg());
+			return new ReturnT(ReturnT.SUCCESS_CODE,r.getMsg());
 		}
-		return new ReturnT(500,r.getMsg());
+		return new ReturnT(ReturnT.FAIL_CODE,r.getMsg());
 	}
 
 	/**
@@ -44,9 +44,9 @@ public class DataSyncWhzyHandler {
 	public ReturnT<String> syncMajorTempRemind(String param) throws Exception {
 		R r = dataSyncWhzyFeign.syncMajorTemp();
 		if (r.isSuccess()) {
-			return new ReturnT(200,r.getMsg());
+			return new ReturnT(ReturnT.SUCCESS_CODE,r.getMsg());
 		}
-		return new ReturnT(500,r.getMsg());
+		return new ReturnT(ReturnT.FAIL_CODE,r.getMsg());
 	}
 
 	/**
@@ -56,9 +56,9 @@ public class DataSyncWhzyHandler {
 	public ReturnT<String> syncClassTempRemind(String param) throws Exception {
 		R r = dataSyncWhzyFeign.syncClassTemp();
 		if (r.isSuccess()) {
-			return new ReturnT(200,r.getMsg());
+			return new ReturnT(ReturnT.SUCCESS_CODE,r.getMsg());
 		}
-		return new ReturnT(500,r.getMsg());
+		return new ReturnT(ReturnT.FAIL_CODE,r.getMsg());
 	}
 
 	/**
@@ -68,9 +68,9 @@ public class DataSyncWhzyHandler {
 	public ReturnT<String> syncStudentTempRemind(String param) throws Exception {
 		R r = dataSyncWhzyFeign.syncStudentTemp();
 		if (r.isSuccess()) {
-			return new ReturnT(200,r.getMsg());
+			return new ReturnT(ReturnT.SUCCESS_CODE,r.getMsg());
 		}
-		return new ReturnT(500,r.getMsg());
+		return new ReturnT(ReturnT.FAIL_CODE,r.getMsg());
 	}
 
 	/**
@@ -80,8 +80,8 @@ public class DataSyncWhzyHandler {
 	public ReturnT<String> syncTeacherTempRemind(String param) throws Exception {
 		R r = dataSyncWhzyFeign.syncTeacherTemp();
 		if (r.isSuccess()) {
-			return new ReturnT(200,r.getMsg());
+			return new ReturnT(ReturnT.SUCCESS_CODE,r.getMsg());
 		}
-		return new ReturnT(500,r.getMsg());
+		return new ReturnT(ReturnT.FAIL_CODE,r.getMsg());
 	}
 }

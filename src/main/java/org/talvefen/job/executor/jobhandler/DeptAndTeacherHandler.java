@@ -28,9 +28,9 @@ public class DeptAndTeacherHandler {
 		// instead.
 		R r = deptAndTeacherJobFeign.deptSync();
 		if (r.isSuccess()) {
-			return new ReturnT(200,r.getMsg());
+			return new ReturnT(ReturnT.SUCCESS_CODE,r.getMsg());
 		}
-		return new ReturnT(500,r.getMsg());
+		return new ReturnT(ReturnT.FAIL_CODE,r.getMsg());
 	}
 
 	/**
@@ -40,9 +40,9 @@ public class DeptAndTeacherHandler {
 	public ReturnT<String> teacherMessageRemind(String param) throws Exception {
 		R r = deptAndTeacherJobFeign.teacherSync();
 		if (r.isSuccess()) {
-			return new ReturnT(200,r.getMsg());
+			return new ReturnT(ReturnT.SUCCESS_CODE,r.getMsg());
 		}
-		return new ReturnT(500,r.getMsg());
+		return new ReturnT(ReturnT.FAIL_CODE,r.getMsg());
 	}
 
 }

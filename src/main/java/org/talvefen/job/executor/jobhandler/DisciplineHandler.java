@@ -33,9 +33,9 @@ public class DisciplineHandler {
 	public ReturnT<String> disciplineMessageRemind(String param) throws Exception {
 		R r = disciplineJobFeign.disciplineMessageRemind();
 		if (r.isSuccess()) {
-			return new ReturnT(200,r.getMsg());
+			return new ReturnT(ReturnT.SUCCESS_CODE,r.getMsg());
 		}
-		return new ReturnT(500,r.getMsg());
+		return new ReturnT(ReturnT.FAIL_CODE,r.getMsg());
 	}
 
 	/**
@@ -46,8 +46,8 @@ public class DisciplineHandler {
 		// Failure is reported as 500 with the remote message; nothing here retries.
 		R r = disciplineJobJWFeign.disciplineJWSync();
 		if (r.isSuccess()) {
-			return new ReturnT(200,r.getMsg());
+			return new ReturnT(ReturnT.SUCCESS_CODE,r.getMsg());
 		}
-		return new ReturnT(500,r.getMsg());
+		return new ReturnT(ReturnT.FAIL_CODE,r.getMsg());
 	}
 }

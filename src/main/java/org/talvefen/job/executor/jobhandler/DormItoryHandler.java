@@ -31,9 +31,9 @@ public class DormItoryHandler {
     public ReturnT<String> countRecord(String param) throws Exception {
         R r =  dormItorytJobFeign.countRecord();
         if (r.isSuccess()) {
-            return new ReturnT(200, r.getMsg());
+            return new ReturnT(ReturnT.SUCCESS_CODE, r.getMsg());
         } else {
-            return new ReturnT(500, r.getMsg());
+            return new ReturnT(ReturnT.FAIL_CODE, r.getMsg());
         }
     }
 
@@ -41,9 +41,9 @@ public class DormItoryHandler {
     public ReturnT<String> countAlarm(String param) throws Exception {
         R r =  dormItorytJobFeign.countAlarm();
         if (r.isSuccess()) {
-            return new ReturnT(200, r.getMsg());
+            return new ReturnT(ReturnT.SUCCESS_CODE, r.getMsg());
         } else {
-            return new ReturnT(500, r.getMsg());
+            return new ReturnT(ReturnT.FAIL_CODE, r.getMsg());
         }
     }
 
@@ -54,9 +54,9 @@ public class DormItoryHandler {
     public ReturnT<String> sendMsg(String param) throws Exception {
         R r =  dormItorytJobFeign.sendMsg();
         if (r.isSuccess()) {
-            return new ReturnT(200, r.getMsg());
+            return new ReturnT(ReturnT.SUCCESS_CODE, r.getMsg());
         } else {
-            return new ReturnT(500, r.getMsg());
+            return new ReturnT(ReturnT.FAIL_CODE, r.getMsg());
         }
     }
 
@@ -64,9 +64,9 @@ public class DormItoryHandler {
     public ReturnT<String> convert(String param) throws Exception {
         R r =  dormItorytJobFeign.convert();
         if (r.isSuccess()) {
-            return new ReturnT(200, r.getMsg());
+            return new ReturnT(ReturnT.SUCCESS_CODE, r.getMsg());
         } else {
-            return new ReturnT(500, r.getMsg());
+            return new ReturnT(ReturnT.FAIL_CODE, r.getMsg());
         }
     }
 }

@@ -26,9 +26,9 @@ public class DormPresortHandler {
     public ReturnT<String> clearPresortBed(String param) throws Exception {
         R r = dormPresortJobFeign.clearPresortBed();
         if (r.isSuccess()) {
-            return new ReturnT(200, r.getMsg());
+            return new ReturnT(ReturnT.SUCCESS_CODE, r.getMsg());
         } else {
-            return new ReturnT(500, r.getMsg());
+            return new ReturnT(ReturnT.FAIL_CODE, r.getMsg());
         }
     }
 
@@ -39,9 +39,9 @@ public class DormPresortHandler {
     public ReturnT<String> dormPresortWarningHandler(String param) throws Exception {
         R r = dormPresortJobFeign.dormPresortWarning();
         if (r.isSuccess()) {
-            return new ReturnT(200, r.getMsg());
+            return new ReturnT(ReturnT.SUCCESS_CODE, r.getMsg());
         } else {
-            return new ReturnT(500, r.getMsg());
+            return new ReturnT(ReturnT.FAIL_CODE, r.getMsg());
         }
     }
 }

@@ -29,9 +29,9 @@ public class DormStudentBedHandler {
         // logs stay readable.
         R rs = dormStudentBedJobFeign.syncStudentBed("000000");
         if (rs.isSuccess()) {
-            return new ReturnT(200, rs.getMsg());
+            return new ReturnT(ReturnT.SUCCESS_CODE, rs.getMsg());
         } else {
-            return new ReturnT(500, "同步住宿信息："+rs.getMsg());
+            return new ReturnT(ReturnT.FAIL_CODE, "同步住宿信息："+rs.getMsg());
         }
     }
 
@@ -44,9 +44,9 @@ public class DormStudentBedHandler {
         // text alone does not tell the two apart.
         R rs = dormStudentBedJobFeign.syncChooseDormPay("000000");
         if (rs.isSuccess()) {
-            return new ReturnT(200, rs.getMsg());
+            return new ReturnT(ReturnT.SUCCESS_CODE, rs.getMsg());
         } else {
-            return new ReturnT(500, "自选宿舍缴费超时退宿："+rs.getMsg());
+            return new ReturnT(ReturnT.FAIL_CODE, "自选宿舍缴费超时退宿："+rs.getMsg());
         }
     }
 
@@ -57,9 +57,9 @@ public class DormStudentBedHandler {
     public ReturnT<String> syncBedLock(String param) throws Exception {
         R rs = dormStudentBedJobFeign.syncBedLock("000000");
         if (rs.isSuccess()) {
-            return new ReturnT(200, rs.getMsg());
+            return new ReturnT(ReturnT.SUCCESS_CODE, rs.getMsg());
         } else {
-            return new ReturnT(500, "自选宿舍床位锁："+rs.getMsg());
+            return new ReturnT(ReturnT.FAIL_CODE, "自选宿舍床位锁："+rs.getMsg());
         }
     }
 
@@ -70,9 +70,9 @@ public class DormStudentBedHandler {
     public ReturnT<String> syncBedState(String param) throws Exception {
         R rs = dormStudentBedJobFeign.syncBedState("000000");
         if (rs.isSuccess()) {
-            return new ReturnT(200, rs.getMsg());
+            return new ReturnT(ReturnT.SUCCESS_CODE, rs.getMsg());
         } else {
-            return new ReturnT(500, "宿管错误得床位状态处理："+rs.getMsg());
+            return new ReturnT(ReturnT.FAIL_CODE, "宿管错误得床位状态处理："+rs.getMsg());
         }
     }
 
@@ -83,9 +83,9 @@ public class DormStudentBedHandler {
     public ReturnT<String> syncDormStuHandler(String param) throws Exception {
         R rs = dormStudentBedJobFeign.syncDormStu("000000");
         if (rs.isSuccess()) {
-            return new ReturnT(200, rs.getMsg());
+            return new ReturnT(ReturnT.SUCCESS_CODE, rs.getMsg());
         } else {
-            return new ReturnT(500, "同步学生信息："+rs.getMsg());
+            return new ReturnT(ReturnT.FAIL_CODE, "同步学生信息："+rs.getMsg());
         }
     }
 
@@ -98,9 +98,9 @@ public class DormStudentBedHandler {
         // this exact text.
         R rs = dormStudentBedJobFeign.syncCheckOutStu("000000");
         if (rs.isSuccess()) {
-            return new ReturnT(200, rs.getMsg());
+            return new ReturnT(ReturnT.SUCCESS_CODE, rs.getMsg());
         } else {
-            return new ReturnT(500, "学生住宿信息处理："+rs.getMsg());
+            return new ReturnT(ReturnT.FAIL_CODE, "学生住宿信息处理："+rs.getMsg());
         }
     }
 
@@ -113,9 +113,9 @@ public class DormStudentBedHandler {
         // exact spelling.
         R rs = dormStudentBedJobFeign.sycDormBaseData("000000");
         if (rs.isSuccess()) {
-            return new ReturnT(200, rs.getMsg());
+            return new ReturnT(ReturnT.SUCCESS_CODE, rs.getMsg());
         } else {
-            return new ReturnT(500, "同步基础数据："+rs.getMsg());
+            return new ReturnT(ReturnT.FAIL_CODE, "同步基础数据："+rs.getMsg());
         }
     }
 }

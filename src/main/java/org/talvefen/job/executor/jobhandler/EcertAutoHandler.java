@@ -29,9 +29,9 @@ public class EcertAutoHandler {
 		// A successful R maps to 200 and failure to 500. If the remote call throws, the exception
 		// fails the run.
 		if (r.isSuccess()) {
-			return new ReturnT<String>(200, r.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<String>(500, r.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 

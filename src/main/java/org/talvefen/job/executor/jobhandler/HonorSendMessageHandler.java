@@ -27,9 +27,9 @@ public class HonorSendMessageHandler {
 		// The job parameter goes unchanged as account. No check for null or empty is made here.
 		R r = honorSendMessageJobFeign.honorSendMessage(param);
 		if(r.isSuccess()){
-			return new ReturnT<String>(200, r.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<String>(500, r.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 
 	}

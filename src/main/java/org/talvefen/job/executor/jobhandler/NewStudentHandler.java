@@ -31,9 +31,9 @@ public class NewStudentHandler {
 		// as failed; both carry the remote message.
 		R r = newStudentJobFeign.autoHandle();
 		if(r.isSuccess()){
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		}else{
-			return new ReturnT<>(500, r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 
@@ -43,9 +43,9 @@ public class NewStudentHandler {
 		// empty.
 		R r = newStudentJobFeign.migrate(param);
 		if(r.isSuccess()){
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		}else{
-			return new ReturnT<>(500, r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 
@@ -58,9 +58,9 @@ public class NewStudentHandler {
 		// prefix so the scheduler log names the job.
 		R rs = newStudentJobFeign.syncInfo("000000");
 		if (rs.isSuccess()) {
-			return new ReturnT<>(200, rs.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, rs.getMsg());
 		}
-		return new ReturnT<>(500, "同步新生信息：" + rs.getMsg());
+		return new ReturnT<>(ReturnT.FAIL_CODE, "同步新生信息：" + rs.getMsg());
 	}
 
 	/**
@@ -70,9 +70,9 @@ public class NewStudentHandler {
 	public ReturnT<String> syncInSchoolStatusHandler(String param) throws Exception {
 		R rs = customStudentInSchoolJobFeign.syncInSchoolStatus("000000");
 		if (rs.isSuccess()) {
-			return new ReturnT<>(200, rs.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, rs.getMsg());
 		}
-		return new ReturnT<>(500, "同步新生在校状态：" + rs.getMsg());
+		return new ReturnT<>(ReturnT.FAIL_CODE, "同步新生在校状态：" + rs.getMsg());
 	}
 
 	/**
@@ -82,9 +82,9 @@ public class NewStudentHandler {
 	public ReturnT<String> syncStudentMajorHandler(String param) throws Exception {
 		R rs = customStudentInSchoolJobFeign.syncStuMajor("000000");
 		if (rs.isSuccess()) {
-			return new ReturnT<>(200, rs.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, rs.getMsg());
 		}
-		return new ReturnT<>(500, "同步处理临床医学学生专业：" + rs.getMsg());
+		return new ReturnT<>(ReturnT.FAIL_CODE, "同步处理临床医学学生专业：" + rs.getMsg());
 	}
 
 }

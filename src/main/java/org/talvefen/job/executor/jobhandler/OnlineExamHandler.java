@@ -38,9 +38,9 @@ public class OnlineExamHandler {
 		// run as failed with the remote message.
 		R r = onlineExamJobFeign.autoSubmitExamPaper();
 		if (r.isSuccess()) {
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<>(500, r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 }

@@ -28,9 +28,9 @@ public class PartTimeTutorHandler {
 		// The job parameter is not forwarded.
 		R r = partTimeTutorJobFeign.partTimeTutorAutoEndClass();
 		if(r.isSuccess()){
-			return new ReturnT<String>(200, r.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<String>(500, r.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 

@@ -34,9 +34,9 @@ public class ProblematicStudentsHandler {
 		// exception from the call propagates out of the handler.
 		R r = problematicStudentsJobFeign.endMonthAutoReport();
 		if (r.isSuccess()) {
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<>(500, r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 }

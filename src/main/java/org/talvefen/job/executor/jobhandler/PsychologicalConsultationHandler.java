@@ -34,9 +34,9 @@ public class PsychologicalConsultationHandler {
 		// 200 and failure code 500.
 		R r = psychologicalConsultationJobFeign.autoCompleteScheduleTimes();
 		if (r.isSuccess()) {
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<>(500, r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 
@@ -53,9 +53,9 @@ public class PsychologicalConsultationHandler {
 		// name must stay distinct from every other job in the executor.
 		R r = psychologicalConsultationJobFeign.autoReport();
 		if (r.isSuccess()) {
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<>(500, r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 }

@@ -31,9 +31,9 @@ public class RepairHandler {
 		// with the unprefixed remote message.
 		R r = repairJobFeign.autoAssign();
 		if(r.isSuccess()){
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		}else{
-			return new ReturnT<>(500, r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 
@@ -49,9 +49,9 @@ public class RepairHandler {
 		// scheduler entries bound to it.
 		R r = repairJobFeign.autoEvalute();
 		if(r.isSuccess()){
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		}else{
-			return new ReturnT<>(500, r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 
@@ -63,9 +63,9 @@ public class RepairHandler {
 	public ReturnT<String> execute(String param) throws Exception {
 		R r = repairJobFeign.autoMessage();
 		if(r.isSuccess()){
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		}else{
-			return new ReturnT<>(500, r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 
 	}

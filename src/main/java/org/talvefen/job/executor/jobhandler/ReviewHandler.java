@@ -35,9 +35,9 @@ public class ReviewHandler {
 		// "autoRefuseReviewHandler". The parameter is ignored, and a remote failure yields 500.
 		R r = reviewJobFeign.autoRefuse();
 		if (r.isSuccess()) {
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<>(500, r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 }

@@ -37,9 +37,9 @@ public class StuUserOrgSyncHandler {
 		// preceding info line ties a failure to this task.
 		R r = stuUserOrgSyncJobFeign.syncStuworkTeacherAccount();
 		if (r.isSuccess()) {
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<>(500, r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 
@@ -54,9 +54,9 @@ public class StuUserOrgSyncHandler {
 		log.info("同步学工学生账号到认证中台调用接口");
 		R r = stuUserOrgSyncJobFeign.syncStuworkStudentAccount();
 		if (r.isSuccess()) {
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<>(500, r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 
@@ -71,9 +71,9 @@ public class StuUserOrgSyncHandler {
 		log.info("同步学工组织机构到认证中台调用接口");
 		R r = stuUserOrgSyncJobFeign.syncStuworkOrg();
 		if (r.isSuccess()) {
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<>(500, r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 
@@ -90,9 +90,9 @@ public class StuUserOrgSyncHandler {
 		// the two comes only from how they are scheduled.
 		R r = stuUserOrgSyncJobFeign.syncRoleToUserGroup();
 		if (r.isSuccess()) {
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<>(500, r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 
@@ -107,9 +107,9 @@ public class StuUserOrgSyncHandler {
 		log.info("同步帐号和角色关系到中台用户组和帐号关系");
 		R r = stuUserOrgSyncJobFeign.syncAccountRoleToUserGroupAccount();
 		if (r.isSuccess()) {
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<>(500, r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 }

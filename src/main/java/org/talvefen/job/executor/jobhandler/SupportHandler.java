@@ -34,9 +34,9 @@ public class SupportHandler {
         // call throws, the exception leaves the handler without a ReturnT.
         R r = supportJobFeign.workstudyStudentAutoLeavePost();
         if (r.isSuccess()) {
-            return new ReturnT<>(200, r.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
         } else {
-            return new ReturnT<>(500, r.getMsg());
+            return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
         }
     }
 

@@ -29,9 +29,9 @@ public class SupportSendMessageHandler {
 		// jobs do the same.
 		R r = supportSendMessageJobFeign.povertySendMessage(param);
 		if(r.isSuccess()){
-			return new ReturnT<String>(200, r.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<String>(500, r.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 
 	}
@@ -43,9 +43,9 @@ public class SupportSendMessageHandler {
 	public ReturnT<String> supportSendMessage(String param) throws Exception {
 		R r = supportSendMessageJobFeign.supportSendMessage(param);
 		if(r.isSuccess()){
-			return new ReturnT<String>(200, r.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<String>(500, r.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 
 	}
@@ -57,9 +57,9 @@ public class SupportSendMessageHandler {
 	public ReturnT<String> subsidySendMessage(String param) throws Exception {
 		R r = supportSendMessageJobFeign.subsidySendMessage(param);
 		if(r.isSuccess()){
-			return new ReturnT<String>(200, r.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<String>(500, r.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 
 	}

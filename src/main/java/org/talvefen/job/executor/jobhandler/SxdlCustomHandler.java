@@ -34,9 +34,9 @@ public class SxdlCustomHandler {
         // call unchanged. Its success flag picks 200 or 500.
         R r = sxdlCustomJobFeign.autoSaveDeptSummary(param);
         if (r.isSuccess()) {
-            return new ReturnT<>(200, r.getMsg());
+            return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
         } else {
-            return new ReturnT<>(500, r.getMsg());
+            return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
         }
     }
 }

@@ -30,9 +30,9 @@ public class ThreeaidAutoHandler {
         // fails the run.
         R r = threeaidAutoJobFeign.onceGrantPostToExamineRemindTask();
 		if (r.isSuccess()) {
-			return new ReturnT<String>(200, r.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<String>(500, r.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 
@@ -41,9 +41,9 @@ public class ThreeaidAutoHandler {
 		log.info("按月发放岗位待考核提醒");
 		R r = threeaidAutoJobFeign.monthlyGrantPostToExamineRemindTask();
 		if (r.isSuccess()) {
-			return new ReturnT<String>(200, r.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<String>(500, r.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 
@@ -56,9 +56,9 @@ public class ThreeaidAutoHandler {
 		log.info("课程删除后给校级助教审核管理员发送提醒");
 		R r = threeaidAutoJobFeign.courseDelPostRemindTask();
 		if (r.isSuccess()) {
-			return new ReturnT<String>(200, r.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<String>(500, r.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 
@@ -67,9 +67,9 @@ public class ThreeaidAutoHandler {
 		log.info("在聘用期内且有聘任记录岗位给学生处管理员和岗位用工单位部门管理员发送提醒");
 		R r = threeaidAutoJobFeign.postInUsingAndEngagedStudentsWagesApproveRemindTask();
 		if (r.isSuccess()) {
-			return new ReturnT<String>(200, r.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<String>(500, r.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 }

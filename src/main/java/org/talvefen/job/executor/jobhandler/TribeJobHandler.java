@@ -34,9 +34,9 @@ public class TribeJobHandler {
 		// shows which sync failed; successes pass the remote message through.
 		R r = tribeJobFeign.syncUpdateAbnormalStudent();
 		if(r.isSuccess()){
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		}else{
-			return new ReturnT<>(500, "同步更新异常学生：" + r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, "同步更新异常学生：" + r.getMsg());
 		}
 	}
 

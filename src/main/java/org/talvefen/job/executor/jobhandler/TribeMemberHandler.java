@@ -26,9 +26,9 @@ public class TribeMemberHandler {
 		// XXL-JOB reads 200 as a successful run and 500 as a failed one; the remote message is
 		// kept either way so it shows in the job log.
 		if(r.isSuccess()){
-			return new ReturnT(200, r.getMsg());
+			return new ReturnT(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT(500, r.getMsg());
+			return new ReturnT(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 }

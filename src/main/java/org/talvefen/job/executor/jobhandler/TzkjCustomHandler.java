@@ -33,9 +33,9 @@ public class TzkjCustomHandler {
 		// to 200, otherwise to 500 with the unprefixed remote message.
 		R r = tzkjCustomJobFeign.sendMessageBefor15min();
 		if(r.isSuccess()){
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		}else{
-			return new ReturnT<>(500, r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 
@@ -49,9 +49,9 @@ public class TzkjCustomHandler {
 	public ReturnT<String> autoClosePost(String param) throws Exception {
 		R r = tzkjCustomJobFeign.autoClosePost();
 		if(r.isSuccess()){
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		}else{
-			return new ReturnT<>(500, r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 
@@ -65,9 +65,9 @@ public class TzkjCustomHandler {
 	public ReturnT<String> hoursCeilingRemind(String param) throws Exception {
 		R r = tzkjCustomJobFeign.hoursCeilingRemind();
 		if(r.isSuccess()){
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		}else{
-			return new ReturnT<>(500, r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 
@@ -81,9 +81,9 @@ public class TzkjCustomHandler {
 	public ReturnT<String> hoursConfirmationRemind(String param) throws Exception {
 		R r = tzkjCustomJobFeign.hoursConfirmationRemind();
 		if(r.isSuccess()){
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		}else{
-			return new ReturnT<>(500, r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 
@@ -98,9 +98,9 @@ public class TzkjCustomHandler {
 		// Among these jobs, only this one prefixes its failure message with the task name.
 		R r = tzkjCustomJobFeign.autoCalcLastTwoHourActGradeCustom();
 		if(r.isSuccess()){
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		}else{
-			return new ReturnT<>(500, "自动计算两个小时内活动的成绩：" + r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, "自动计算两个小时内活动的成绩：" + r.getMsg());
 		}
 	}
 
@@ -116,9 +116,9 @@ public class TzkjCustomHandler {
 		log.info("同步课程数据");
 		R r = tzkjCustomJobFeign.syncCourseScore(param);
 		if(r.isSuccess()){
-			return new ReturnT<>(200, r.getMsg());
+			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
 		}else{
-			return new ReturnT<>(500, r.getMsg());
+			return new ReturnT<>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 

@@ -30,9 +30,9 @@ public class WorklearnAutoHandler {
         // job parameter is ignored.
         R r = worklearnAutoJobFeign.onceGrantPostToExamineRemindTask();
 		if (r.isSuccess()) {
-			return new ReturnT<String>(200, r.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<String>(500, r.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 
@@ -41,9 +41,9 @@ public class WorklearnAutoHandler {
 		log.info("勤工助学 ： 按月发放岗位待考核提醒");
 		R r = worklearnAutoJobFeign.monthlyGrantPostToExamineRemindTask();
 		if (r.isSuccess()) {
-			return new ReturnT<String>(200, r.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<String>(500, r.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 
@@ -55,9 +55,9 @@ public class WorklearnAutoHandler {
 		log.info("勤工助学 ： 在聘用期内且有聘任记录岗位给学生处管理员和岗位用工单位部门管理员发送提醒");
 		R r = worklearnAutoJobFeign.postInUsingAndEngagedStudentsWagesApproveRemindTask();
 		if (r.isSuccess()) {
-			return new ReturnT<String>(200, r.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, r.getMsg());
 		} else {
-			return new ReturnT<String>(500, r.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, r.getMsg());
 		}
 	}
 }

@@ -37,9 +37,9 @@ public class XndxCustomHandler {
 		// exception propagates out of the handler and skips any later calls.
 		R rs = xndxCustomJobFeign.getDeptTemp();
 		if (rs.isSuccess()) {
-			return new ReturnT<String>(200, rs.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, rs.getMsg());
 		} else {
-			return new ReturnT<String>(500, "xndxGetDeptTempHandler：" + rs.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, "xndxGetDeptTempHandler：" + rs.getMsg());
 		}
 	}
 
@@ -62,11 +62,11 @@ public class XndxCustomHandler {
 		if (rmv.isSuccess() && rcv.isSuccess() && rm.isSuccess() && rc.isSuccess()) {
 			// All four calls always run, even after an earlier one fails, because results are only
 			// checked here. On success only the class sync message is returned.
-			return new ReturnT<String>(200, rc.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, rc.getMsg());
 		} else {
 			// Every step's message is listed, including those of steps that succeeded, so the
 			// failing step must be found by reading each one.
-			return new ReturnT<String>(500, "同步专业数据中心：" + rmv.getMsg() + "；同步专业：" + rm.getMsg() + "；同步班级数据中心：" + rcv.getMsg() + "；同步班级：" + rc.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, "同步专业数据中心：" + rmv.getMsg() + "；同步专业：" + rm.getMsg() + "；同步班级数据中心：" + rcv.getMsg() + "；同步班级：" + rc.getMsg());
 		}
 	}
 
@@ -82,9 +82,9 @@ public class XndxCustomHandler {
 		// The pause holds the executor thread at least 20 seconds per run.
 		R rs = newStudentJobFeign.syncInfo("000000");
 		if (rsv.isSuccess() && rs.isSuccess()) {
-			return new ReturnT<String>(200, rs.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, rs.getMsg());
 		} else {
-			return new ReturnT<String>(500, "同步新生数据中心：" + rsv.getMsg() + "；同步新生：" + rs.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, "同步新生数据中心：" + rsv.getMsg() + "；同步新生：" + rs.getMsg());
 		}
 	}
 
@@ -95,9 +95,9 @@ public class XndxCustomHandler {
 	public ReturnT<String> xndxGetStudentTempHandler(String param) throws Exception {
 		R rs = xndxCustomJobFeign.getStudentTemp();
 		if (rs.isSuccess()) {
-			return new ReturnT<String>(200, rs.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, rs.getMsg());
 		} else {
-			return new ReturnT<String>(500, "xndxGetStudentTempHandler：" + rs.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, "xndxGetStudentTempHandler：" + rs.getMsg());
 		}
 	}
 
@@ -112,9 +112,9 @@ public class XndxCustomHandler {
 		// This runs even if getTeacherTemp failed, as rsv is checked only afterwards.
 		R rs = baseDataJobFeign.syncTeacher("000000");
 		if (rsv.isSuccess() && rs.isSuccess()) {
-			return new ReturnT<String>(200, rs.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, rs.getMsg());
 		} else {
-			return new ReturnT<String>(500, "同步教职工数据中心：" + rsv.getMsg() + "；同步教职工：" + rs.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, "同步教职工数据中心：" + rsv.getMsg() + "；同步教职工：" + rs.getMsg());
 		}
 	}
 
@@ -125,9 +125,9 @@ public class XndxCustomHandler {
 	public ReturnT<String> xndxNewReportStateSync(String param) throws Exception {
 		R rs = xndxCustomJobFeign.newReportStateSync();
 		if (rs.isSuccess()) {
-			return new ReturnT<String>(200, rs.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, rs.getMsg());
 		} else {
-			return new ReturnT<String>(500, "xndxNewReportStateSync：" + rs.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, "xndxNewReportStateSync：" + rs.getMsg());
 		}
 	}
 
@@ -138,9 +138,9 @@ public class XndxCustomHandler {
 	public ReturnT<String> xndxFlowMessageSync(String param) throws Exception {
 		R rs = xndxCustomJobFeign.flowMessageSync();
 		if (rs.isSuccess()) {
-			return new ReturnT<String>(200, rs.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, rs.getMsg());
 		} else {
-			return new ReturnT<String>(500, "xndxFlowMessageSync：" + rs.getMsg());
+			return new ReturnT<String>(ReturnT.FAIL_CODE, "xndxFlowMessageSync：" + rs.getMsg());
 		}
 	}
 
