@@ -54,10 +54,10 @@ public class BaseDataSyncHandler {
     }
 
     /**
-     * The method is named syncData, but the scheduler knows it only as "syncTeacherViewHandler".
+     * The scheduler knows this job only as "syncTeacherViewHandler".
      */
     @XxlJob("syncTeacherViewHandler")
-    public ReturnT<String> syncData(String param) throws Exception {
+    public ReturnT<String> syncTeacherView(String param) throws Exception {
         R rt = baseDataSyncJobFeign.syncTeacherView("000000");
         if (rt.isSuccess()) {
             return new ReturnT<>(ReturnT.SUCCESS_CODE, rt.getMsg());

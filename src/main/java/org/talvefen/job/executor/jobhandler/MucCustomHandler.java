@@ -21,15 +21,15 @@ public class MucCustomHandler {
 	@XxlJob("mucSyncStudentDataCustomHandler")
 	public ReturnT<String> mucSyncStudentDataCustomHandler(String param) throws Exception {
 		// The three syncs run one after another, and each runs even if an earlier one failed.
-		R rmv = mucCustomJobFeign.syncStudentCustom("000000");
-		R rm = mucCustomJobFeign.syncStudentEduCustom("000000");
-		R rcv = mucCustomJobFeign.syncStudentFamilyCustom("000000");
+		R rs = mucCustomJobFeign.syncStudentCustom("000000");
+		R re = mucCustomJobFeign.syncStudentEduCustom("000000");
+		R rf = mucCustomJobFeign.syncStudentFamilyCustom("000000");
 		// The job fails if any of the three calls fails.
-		if (rmv.isSuccess() && rcv.isSuccess() && rm.isSuccess()) {
+		if (rs.isSuccess() && rf.isSuccess() && re.isSuccess()) {
 			// On success, only the family-member message is reported.
-			return new ReturnT<String>(ReturnT.SUCCESS_CODE, rcv.getMsg());
+			return new ReturnT<String>(ReturnT.SUCCESS_CODE, rf.getMsg());
 		}
 		// The failure message lists all three results so the failing step can be identified.
-		return new ReturnT<String>(ReturnT.FAIL_CODE, "同步学生基础数据："+rmv.getMsg()+"；同步学生教育经历："+rm.getMsg()+"；同步学生家庭成员："+rcv.getMsg());
+		return new ReturnT<String>(ReturnT.FAIL_CODE, "同步学生基础数据："+rs.getMsg()+"；同步学生教育经历："+re.getMsg()+"；同步学生家庭成员："+rf.getMsg());
 	}
 }

@@ -53,7 +53,7 @@ public class NewStudentHandler {
 	 * 同步新生信息
 	 */
 	@XxlJob("syncNewstudentInfoHandler")
-	public ReturnT<String> syncStudentChangeHandler(String param) throws Exception {
+	public ReturnT<String> syncNewstudentInfoHandler(String param) throws Exception {
 		// A fixed literal is sent and the job parameter is ignored. Failure messages get a task
 		// prefix so the scheduler log names the job.
 		R rs = newStudentJobFeign.syncInfo("000000");

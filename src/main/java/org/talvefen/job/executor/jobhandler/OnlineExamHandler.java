@@ -32,7 +32,7 @@ public class OnlineExamHandler {
 	 * @return
 	 */
 	@XxlJob("autoSubmitExamPaperHandler")
-	public ReturnT<String> autoAssign(String param) throws Exception {
+	public ReturnT<String> autoSubmitExamPaper(String param) throws Exception {
 		log.info("超时自动提交试卷");
 		// The job parameter is ignored. A failed remote result maps to 500, so XXL-JOB records the
 		// run as failed with the remote message.

@@ -29,10 +29,10 @@ public class ReviewHandler {
 	 * @return
 	 */
 	@XxlJob("autoRefuseReviewHandler")
-	public ReturnT<String> autoAssign(String param) throws Exception {
+	public ReturnT<String> autoRefuseReview(String param) throws Exception {
 		log.info("超时自动拒绝评审");
-		// The Java name autoAssign is unrelated to the job; XXL-JOB dispatches by
-		// "autoRefuseReviewHandler". The parameter is ignored, and a remote failure yields 500.
+		// XXL-JOB dispatches by "autoRefuseReviewHandler". The parameter is ignored, and a remote
+		// failure yields 500.
 		R r = reviewJobFeign.autoRefuse();
 		if (r.isSuccess()) {
 			return new ReturnT<>(ReturnT.SUCCESS_CODE, r.getMsg());
